@@ -31,7 +31,8 @@ import java.io.InputStream;
 public class StoryDetailsActivity extends AppCompatActivity {
 
     /**
-     * Not bound by ButterKnife; tvLyrics is looked up in onCreate only when extras are present.
+     * Not bound by ButterKnife; onCreate looks up tvLyrics when extras are present, and tvHeader
+     * when they are not.
      */
     CustomFontsTextView tvHeader, tvLyrics;
     @Bind(R.id.iv_toolbar)
@@ -386,6 +387,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics.setText(readTxt());
 
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // Reached on both branches, so the ad is requested even when no title was passed.
